@@ -1,0 +1,59 @@
+package com.lannerix.app.mybrain.data.local.dao;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.lannerix.app.mybrain.domain.model.Bookmark;
+
+/**
+ * One class serves both delete and update. $r8$classId picks the SQL in createQuery and the
+ * binding in bind, so the two switches must stay in step.
+ */
+public final class BookmarkDao_Impl$2 extends EntityInsertionAdapter<Bookmark> {
+    // 0 = delete, otherwise update
+    public final int $r8$classId;
+
+    @Override // androidx.room.EntityInsertionAdapter
+    public final String createQuery() {
+        switch (this.$r8$classId) {
+            case 0:
+                // An id that matches no row changes nothing.
+                return "DELETE FROM `bookmarks` WHERE `id` = ?";
+            default:
+                // OR ABORT: a constraint conflict aborts this statement and backs out its changes.
+                return "UPDATE OR ABORT `bookmarks` SET `url` = ?,`title` = ?,`description` = ?,`created_date` = ?,`updated_date` = ?,`id` = ? WHERE `id` = ?";
+        }
+    }
+
+    public BookmarkDao_Impl$2(RoomDatabase roomDatabase, int classId) {
+        super(roomDatabase, 1);
+        this.$r8$classId = classId;
+    }
+
+    @Override // androidx.room.EntityInsertionAdapter
+    public final void bind(SupportSQLiteStatement statement, Bookmark bookmark) {
+        switch (this.$r8$classId) {
+            case 0:
+                // Delete binds only the id, into its single slot.
+                statement.bindLong(bookmark.id, 1);
+                return;
+            default:
+                String url = bookmark.url;
+                statement.bindString(url, 1);
+                String title = bookmark.title;
+                statement.bindString(title, 2);
+                String description = bookmark.description;
+                statement.bindString(description, 3);
+                long createdDate = bookmark.createdDate;
+                statement.bindLong(createdDate, 4);
+                long updatedDate = bookmark.updatedDate;
+                statement.bindLong(updatedDate, 5);
+                // The id is bound twice: slot 6 rewrites `id` with its own value and slot 7
+                // selects the row. For example, id 5 gives SET id = 5 WHERE id = 5.
+                statement.bindLong(bookmark.id, 6);
+                statement.bindLong(bookmark.id, 7);
+                return;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.lannerix.app.mybrain.data.local.dao;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.lannerix.app.mybrain.domain.model.DiaryEntry;
+import com.lannerix.app.mybrain.util.diary.Mood;
+
+import okio._UtilKt;
+
+/**
+ * Handles delete or update of diary rows, chosen by $r8$classId in both createQuery and bind. The
+ * two switches must agree.
+ */
+public final class DiaryDao_Impl$2 extends EntityInsertionAdapter<DiaryEntry> {
+    // 0 = delete, otherwise update
+    public final int $r8$classId;
+    public final DiaryDao_Impl this$0;
+
+    @Override // androidx.room.EntityInsertionAdapter
+    public final String createQuery() {
+        switch (this.$r8$classId) {
+            case 0:
+                return "DELETE FROM `diary` WHERE `id` = ?";
+            default:
+                return "UPDATE OR ABORT `diary` SET `title` = ?,`content` = ?,`created_date` = ?,`updated_date` = ?,`mood` = ?,`id` = ? WHERE `id` = ?";
+        }
+    }
+
+    public DiaryDao_Impl$2(DiaryDao_Impl diaryDao_Impl, RoomDatabase roomDatabase, int i) {
+        super(roomDatabase, 1);
+        this.$r8$classId = i;
+        this.this$0 = diaryDao_Impl;
+    }
+
+    @Override // androidx.room.EntityInsertionAdapter
+    public final void bind(SupportSQLiteStatement statement, DiaryEntry diaryEntry) {
+        switch (this.$r8$classId) {
+            case 0:
+                statement.bindLong(diaryEntry.id, 1);
+                return;
+            default:
+                String title = diaryEntry.title;
+                statement.bindString(title, 1);
+                String content = diaryEntry.content;
+                statement.bindString(content, 2);
+                long createdDate = diaryEntry.createdDate;
+                statement.bindLong(createdDate, 3);
+                long updatedDate = diaryEntry.updatedDate;
+                statement.bindLong(updatedDate, 4);
+                this.this$0.__dBConverters.getClass();
+                Mood mood = diaryEntry.mood;
+                _UtilKt.checkNotNullParameter("value", mood);
+                // Mood is stored as its ordinal, so reordering or inserting Mood constants changes
+                // what existing rows mean. A null mood fails the check above before anything is
+                // bound.
+                statement.bindLong(mood.ordinal(), 5);
+                statement.bindLong(diaryEntry.id, 6);
+                // Slot 6 sets `id` to its current value and slot 7 picks the row. For example, id
+                // 3 gives SET id = 3 WHERE id = 3.
+                statement.bindLong(diaryEntry.id, 7);
+                return;
+        }
+    }
+}
