@@ -1,10 +1,16 @@
 package com.lannerix.app.mybrain.app;
 
+import com.lannerix.app.mybrain.domain.use_case.tasks.AddTaskFromShareActivity;
 import com.lannerix.app.mybrain.domain.use_case.tasks.AddTaskFromShareActivity_GeneratedInjector;
+import com.lannerix.app.mybrain.presentation.bookmarks.SaveBookmarkActivity;
 import com.lannerix.app.mybrain.presentation.bookmarks.SaveBookmarkActivity_GeneratedInjector;
+import com.lannerix.app.mybrain.presentation.main.MainActivity;
 import com.lannerix.app.mybrain.presentation.main.MainActivity_GeneratedInjector;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$ActivityEntryPoint;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -19,7 +25,7 @@ import java.util.Set;
  * singleton and retained components it was created under and reports which ViewModels can be
  * built.
  */
-public final class DaggerMyBrainApplication_HiltComponents_SingletonC$ActivityCImpl implements MainActivity_GeneratedInjector, AddTaskFromShareActivity_GeneratedInjector, SaveBookmarkActivity_GeneratedInjector, DefaultViewModelFactories$ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent {
+public final class DaggerMyBrainApplication_HiltComponents_SingletonC$ActivityCImpl implements MainActivity_GeneratedInjector, AddTaskFromShareActivity_GeneratedInjector, SaveBookmarkActivity_GeneratedInjector, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, ActivityComponent, GeneratedComponent {
     public final DaggerMyBrainApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
 
     public final DaggerMyBrainApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
@@ -29,6 +35,28 @@ public final class DaggerMyBrainApplication_HiltComponents_SingletonC$ActivityCI
         DaggerMyBrainApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public void injectMainActivity(MainActivity mainActivity) {
+    }
+
+    @Override
+    public void injectAddTaskFromShareActivity(AddTaskFromShareActivity addTaskFromShareActivity) {
+    }
+
+    @Override
+    public void injectSaveBookmarkActivity(SaveBookmarkActivity saveBookmarkActivity) {
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new DaggerMyBrainApplication_HiltComponents_SingletonC$ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     /**

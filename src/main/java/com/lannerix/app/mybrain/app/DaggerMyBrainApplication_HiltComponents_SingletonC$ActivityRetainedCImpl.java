@@ -2,8 +2,9 @@ package com.lannerix.app.mybrain.app;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.components.ActivityRetainedComponent;
-import dagger.hilt.android.internal.managers.ActivityComponentManager$ActivityComponentBuilderEntryPoint;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager$ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 
@@ -13,7 +14,7 @@ import javax.inject.Provider;
  * Component that spans one activity's retained scope. It owns a single retained lifecycle and
  * hands out activity components.
  */
-public final class DaggerMyBrainApplication_HiltComponents_SingletonC$ActivityRetainedCImpl implements ActivityRetainedComponent, ActivityComponentManager$ActivityComponentBuilderEntryPoint, ActivityRetainedComponentManager$ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+public final class DaggerMyBrainApplication_HiltComponents_SingletonC$ActivityRetainedCImpl implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     /**
      * Self-reference, so code holding this component reaches it through the same field name it
      * uses for singletonCImpl.
@@ -30,6 +31,16 @@ public final class DaggerMyBrainApplication_HiltComponents_SingletonC$ActivityRe
 
       initialize();
 
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      return new DaggerMyBrainApplication_HiltComponents_SingletonC$ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return provideActivityRetainedLifecycleProvider.get();
     }
 
     @SuppressWarnings("unchecked")

@@ -2,7 +2,7 @@ package com.lannerix.app.mybrain.app;
 
 import android.content.Context;
 
-import androidx.room.RoomDatabase$Builder;
+import androidx.room.RoomDatabase;
 
 import coil.util._Calls;
 
@@ -24,7 +24,7 @@ import com.lannerix.app.mybrain.data.repository.TaskRepositoryImpl;
 
 import javax.inject.Provider;
 
-import kotlin.TuplesKt;
+import androidx.room.Room;
 
 /**
  * One provider class serves every application-wide binding, and id selects the case in get().
@@ -77,7 +77,7 @@ public final class DaggerMyBrainApplication_HiltComponents_SingletonC$SingletonC
         _Calls.checkNotNullFromProvides(mContext);
         // The file name decides which database is opened. Changing it opens a new, empty file and
         // leaves existing data in the old one.
-        RoomDatabase$Builder builder = TuplesKt.databaseBuilder(mContext, MyBrainDatabase.class, "by_brain_db");
+        RoomDatabase.Builder builder = Room.databaseBuilder(mContext, MyBrainDatabase.class, "by_brain_db");
         // The migrations step the schema 1→2→3→4. A schema version bump needs its migration added
         // here, or an older database on the device has no upgrade path.
         builder.addMigrations(RoomMigrationsKt.MIGRATION_1_2, RoomMigrationsKt.MIGRATION_2_3, RoomMigrationsKt.MIGRATION_3_4);

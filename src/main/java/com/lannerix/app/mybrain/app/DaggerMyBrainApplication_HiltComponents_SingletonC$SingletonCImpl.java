@@ -20,16 +20,23 @@ import com.lannerix.app.mybrain.data.repository.SettingsRepositoryImpl;
 import com.lannerix.app.mybrain.data.repository.TaskRepositoryImpl;
 import com.lannerix.app.mybrain.di.CalendarWidgetEntryPoint;
 import com.lannerix.app.mybrain.di.TasksWidgetEntryPoint;
+import com.lannerix.app.mybrain.domain.use_case.alarm.AddAlarmUseCase;
 import com.lannerix.app.mybrain.domain.use_case.alarm.DeleteAlarmUseCase;
 import com.lannerix.app.mybrain.domain.use_case.settings.GetSettingsUseCase;
+import com.lannerix.app.mybrain.domain.use_case.tasks.GetTaskByIdUseCase;
 import com.lannerix.app.mybrain.domain.use_case.tasks.UpdateTaskCompletedUseCase;
 import com.lannerix.app.mybrain.domain.use_case.tasks.UpdateTaskUseCase;
+import com.lannerix.app.mybrain.presentation.glance_widgets.CompleteTaskWidgetReceiver;
 import com.lannerix.app.mybrain.presentation.glance_widgets.CompleteTaskWidgetReceiver_GeneratedInjector;
+import com.lannerix.app.mybrain.util.alarms.AlarmReceiver;
 import com.lannerix.app.mybrain.util.alarms.AlarmReceiver_GeneratedInjector;
+import com.lannerix.app.mybrain.util.alarms.BootBroadcastReceiver;
 import com.lannerix.app.mybrain.util.alarms.BootBroadcastReceiver_GeneratedInjector;
+import com.lannerix.app.mybrain.util.alarms.TaskActionButtonBroadcastReceiver;
 import com.lannerix.app.mybrain.util.alarms.TaskActionButtonBroadcastReceiver_GeneratedInjector;
 
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager$ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 
@@ -40,7 +47,7 @@ import javax.inject.Provider;
  * the app Context, and it builds the use cases needed by the widget and receiver entry points it
  * implements.
  */
-public final class DaggerMyBrainApplication_HiltComponents_SingletonC$SingletonCImpl implements MyBrainApplication_GeneratedInjector, CalendarWidgetEntryPoint, TasksWidgetEntryPoint, CompleteTaskWidgetReceiver_GeneratedInjector, AlarmReceiver_GeneratedInjector, BootBroadcastReceiver_GeneratedInjector, TaskActionButtonBroadcastReceiver_GeneratedInjector, ActivityRetainedComponentManager$ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+public final class DaggerMyBrainApplication_HiltComponents_SingletonC$SingletonCImpl implements MyBrainApplication_GeneratedInjector, CalendarWidgetEntryPoint, TasksWidgetEntryPoint, CompleteTaskWidgetReceiver_GeneratedInjector, AlarmReceiver_GeneratedInjector, BootBroadcastReceiver_GeneratedInjector, TaskActionButtonBroadcastReceiver_GeneratedInjector, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
     public final ActionBarPolicy applicationContextModule;
 
     /**
@@ -108,6 +115,36 @@ public final class DaggerMyBrainApplication_HiltComponents_SingletonC$SingletonC
 
     public final UpdateTaskUseCase updateTaskUseCase() {
       return new UpdateTaskUseCase(provideTaskRepositoryProvider.get());
+    }
+
+    @Override
+    public void injectMyBrainApplication(MyBrainApplication myBrainApplication) {
+    }
+
+    @Override
+    public void injectCompleteTaskWidgetReceiver(CompleteTaskWidgetReceiver completeTaskWidgetReceiver) {
+      completeTaskWidgetReceiver.updateTaskCompleted = updateTaskCompletedUseCase();
+    }
+
+    @Override
+    public void injectAlarmReceiver(AlarmReceiver alarmReceiver) {
+      alarmReceiver.getTaskById = new GetTaskByIdUseCase(provideTaskRepositoryProvider.get());
+    }
+
+    @Override
+    public void injectBootBroadcastReceiver(BootBroadcastReceiver bootBroadcastReceiver) {
+      bootBroadcastReceiver.alarmRepository = provideAlarmRepositoryProvider.get();
+      bootBroadcastReceiver.addAlarm = new AddAlarmUseCase(provideAlarmRepositoryProvider.get(), provideAppContextProvider.get());
+    }
+
+    @Override
+    public void injectTaskActionButtonBroadcastReceiver(TaskActionButtonBroadcastReceiver taskActionButtonBroadcastReceiver) {
+      taskActionButtonBroadcastReceiver.updateTaskCompleted = updateTaskCompletedUseCase();
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new DaggerMyBrainApplication_HiltComponents_SingletonC$ActivityRetainedCBuilder(singletonCImpl);
     }
 
     @SuppressWarnings("unchecked")

@@ -9,14 +9,22 @@ import com.lannerix.app.mybrain.presentation.notes.NotesViewModel;
 import com.lannerix.app.mybrain.presentation.settings.SettingsViewModel;
 import com.lannerix.app.mybrain.presentation.tasks.TasksViewModel;
 
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory$ViewModelFactoriesEntryPoint;
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.MapBuilder;
+
+import java.util.Map;
+
+import javax.inject.Provider;
 
 /**
  * ViewModel-scoped component. It holds one switching provider per ViewModel and gives them access
  * to the singleton component.
  */
-public final class DaggerMyBrainApplication_HiltComponents_SingletonC$ViewModelCImpl implements HiltViewModelFactory$ViewModelFactoriesEntryPoint, GeneratedComponent {
+public final class DaggerMyBrainApplication_HiltComponents_SingletonC$ViewModelCImpl implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, ViewModelComponent, GeneratedComponent {
     public DaggerMyBrainApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider<BookmarksViewModel> bookmarksViewModelProvider;
 
     public DaggerMyBrainApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider<CalendarViewModel> calendarViewModelProvider;
@@ -48,6 +56,12 @@ public final class DaggerMyBrainApplication_HiltComponents_SingletonC$ViewModelC
 
       initialize();
 
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(7).put("com.lannerix.app.mybrain.presentation.bookmarks.BookmarksViewModel", (Provider) bookmarksViewModelProvider).put("com.lannerix.app.mybrain.presentation.calendar.CalendarViewModel", (Provider) calendarViewModelProvider).put("com.lannerix.app.mybrain.presentation.diary.DiaryViewModel", (Provider) diaryViewModelProvider).put("com.lannerix.app.mybrain.presentation.main.MainViewModel", (Provider) mainViewModelProvider).put("com.lannerix.app.mybrain.presentation.notes.NotesViewModel", (Provider) notesViewModelProvider).put("com.lannerix.app.mybrain.presentation.settings.SettingsViewModel", (Provider) settingsViewModelProvider).put("com.lannerix.app.mybrain.presentation.tasks.TasksViewModel", (Provider) tasksViewModelProvider).build();
     }
 
     private void initialize() {

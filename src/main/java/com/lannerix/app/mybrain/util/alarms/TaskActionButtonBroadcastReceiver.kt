@@ -1,7 +1,6 @@
 package com.lannerix.app.mybrain.util.alarms
 
 import android.app.NotificationManager
-import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.lannerix.app.mybrain.domain.use_case.tasks.UpdateTaskCompletedUseCase
@@ -10,7 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
-class TaskActionButtonBroadcastReceiver : BroadcastReceiver() {
+class TaskActionButtonBroadcastReceiver : Hilt_TaskActionButtonBroadcastReceiver() {
 
     @Inject
     lateinit var updateTaskCompleted: UpdateTaskCompletedUseCase

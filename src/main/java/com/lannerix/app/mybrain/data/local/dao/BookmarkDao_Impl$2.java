@@ -1,6 +1,6 @@
 package com.lannerix.app.mybrain.data.local.dao;
 
-import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -10,11 +10,11 @@ import com.lannerix.app.mybrain.domain.model.Bookmark;
  * One class serves both delete and update. $r8$classId picks the SQL in createQuery and the
  * binding in bind, so the two switches must stay in step.
  */
-public final class BookmarkDao_Impl$2 extends EntityInsertionAdapter<Bookmark> {
+public final class BookmarkDao_Impl$2 extends EntityDeletionOrUpdateAdapter<Bookmark> {
     // 0 = delete, otherwise update
     public final int $r8$classId;
 
-    @Override // androidx.room.EntityInsertionAdapter
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
     public final String createQuery() {
         switch (this.$r8$classId) {
             case 0:
@@ -27,32 +27,32 @@ public final class BookmarkDao_Impl$2 extends EntityInsertionAdapter<Bookmark> {
     }
 
     public BookmarkDao_Impl$2(RoomDatabase roomDatabase, int classId) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
         this.$r8$classId = classId;
     }
 
-    @Override // androidx.room.EntityInsertionAdapter
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
     public final void bind(SupportSQLiteStatement statement, Bookmark bookmark) {
         switch (this.$r8$classId) {
             case 0:
                 // Delete binds only the id, into its single slot.
-                statement.bindLong(bookmark.id, 1);
+                statement.bindLong(1, bookmark.id);
                 return;
             default:
                 String url = bookmark.url;
-                statement.bindString(url, 1);
+                statement.bindString(1, url);
                 String title = bookmark.title;
-                statement.bindString(title, 2);
+                statement.bindString(2, title);
                 String description = bookmark.description;
-                statement.bindString(description, 3);
+                statement.bindString(3, description);
                 long createdDate = bookmark.createdDate;
-                statement.bindLong(createdDate, 4);
+                statement.bindLong(4, createdDate);
                 long updatedDate = bookmark.updatedDate;
-                statement.bindLong(updatedDate, 5);
+                statement.bindLong(5, updatedDate);
                 // The id is bound twice: slot 6 rewrites `id` with its own value and slot 7
                 // selects the row. For example, id 5 gives SET id = 5 WHERE id = 5.
-                statement.bindLong(bookmark.id, 6);
-                statement.bindLong(bookmark.id, 7);
+                statement.bindLong(6, bookmark.id);
+                statement.bindLong(7, bookmark.id);
                 return;
         }
     }

@@ -45,7 +45,7 @@ public final class BookmarkDao_Impl$4 implements Callable {
                     roomDatabase.setTransactionSuccessful();
                 } finally {
                     // Runs on both success and exception, so the transaction never stays open.
-                    roomDatabase.internalEndTransaction();
+                    roomDatabase.endTransaction();
                 }
                 return unit;
             }
@@ -57,7 +57,7 @@ public final class BookmarkDao_Impl$4 implements Callable {
                     bookmarkDao_Impl.__deletionAdapterOfBookmark.handle(this.val$bookmark);
                     roomDatabase.setTransactionSuccessful();
                 } finally {
-                    roomDatabase.internalEndTransaction();
+                    roomDatabase.endTransaction();
                 }
                 return unit;
             }
@@ -69,7 +69,7 @@ public final class BookmarkDao_Impl$4 implements Callable {
                     bookmarkDao_Impl.__updateAdapterOfBookmark.handle(this.val$bookmark);
                     roomDatabase.setTransactionSuccessful();
                 } finally {
-                    roomDatabase.internalEndTransaction();
+                    roomDatabase.endTransaction();
                 }
                 return unit;
             }

@@ -1,12 +1,21 @@
 package com.lannerix.app.mybrain.data.local.dao;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.work.impl.model.WorkTagDao_Impl$1;
+
+import com.lannerix.app.mybrain.domain.model.Bookmark;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * All three adapters are built on the database passed in, so writes that callers wrap in
  * transactions on __db go through that same database.
  */
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class BookmarkDao_Impl implements BookmarkDao {
     public final RoomDatabase __db;
 
@@ -26,5 +35,39 @@ public final class BookmarkDao_Impl implements BookmarkDao {
         this.__deletionAdapterOfBookmark = new BookmarkDao_Impl$2(__db, /* deletion */ 0);
         this.__updateAdapterOfBookmark = new BookmarkDao_Impl$2(__db, /* update */ 1);
     }
-    
+
+    @Override
+    public Flow getAllBookmarks() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM bookmarks", 0);
+        return CoroutinesRoom.createFlow(__db, false, new String[] {"bookmarks"}, new BookmarkDao_Impl$8(this, _statement, 0));
+    }
+
+    @Override
+    public Object getBookmarksByTitle(final String title, Continuation $completion) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM bookmarks WHERE title LIKE '%' || ? || '%'", 1);
+        _statement.bindString(1, title);
+        return CoroutinesRoom.execute(__db, false, new BookmarkDao_Impl$8(this, _statement, 1), $completion);
+    }
+
+    @Override
+    public Object getBookmark(final int id, Continuation $completion) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM bookmarks WHERE id = ?", 1);
+        _statement.bindLong(1, id);
+        return CoroutinesRoom.execute(__db, false, new BookmarkDao_Impl$8(this, _statement, 2), $completion);
+    }
+
+    @Override
+    public Object addBookmark(final Bookmark bookmark, Continuation $completion) {
+        return CoroutinesRoom.execute(__db, true, new BookmarkDao_Impl$4(this, bookmark, 0), $completion);
+    }
+
+    @Override
+    public Object deleteBookmark(final Bookmark bookmark, Continuation $completion) {
+        return CoroutinesRoom.execute(__db, true, new BookmarkDao_Impl$4(this, bookmark, 1), $completion);
+    }
+
+    @Override
+    public Object updateBookmark(final Bookmark bookmark, Continuation $completion) {
+        return CoroutinesRoom.execute(__db, true, new BookmarkDao_Impl$4(this, bookmark, 2), $completion);
+    }
 }

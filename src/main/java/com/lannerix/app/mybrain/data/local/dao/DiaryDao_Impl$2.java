@@ -1,6 +1,6 @@
 package com.lannerix.app.mybrain.data.local.dao;
 
-import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -13,12 +13,12 @@ import okio._UtilKt;
  * Handles delete or update of diary rows, chosen by $r8$classId in both createQuery and bind. The
  * two switches must agree.
  */
-public final class DiaryDao_Impl$2 extends EntityInsertionAdapter<DiaryEntry> {
+public final class DiaryDao_Impl$2 extends EntityDeletionOrUpdateAdapter<DiaryEntry> {
     // 0 = delete, otherwise update
     public final int $r8$classId;
     public final DiaryDao_Impl this$0;
 
-    @Override // androidx.room.EntityInsertionAdapter
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
     public final String createQuery() {
         switch (this.$r8$classId) {
             case 0:
@@ -29,37 +29,37 @@ public final class DiaryDao_Impl$2 extends EntityInsertionAdapter<DiaryEntry> {
     }
 
     public DiaryDao_Impl$2(DiaryDao_Impl diaryDao_Impl, RoomDatabase roomDatabase, int i) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
         this.$r8$classId = i;
         this.this$0 = diaryDao_Impl;
     }
 
-    @Override // androidx.room.EntityInsertionAdapter
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
     public final void bind(SupportSQLiteStatement statement, DiaryEntry diaryEntry) {
         switch (this.$r8$classId) {
             case 0:
-                statement.bindLong(diaryEntry.id, 1);
+                statement.bindLong(1, diaryEntry.id);
                 return;
             default:
                 String title = diaryEntry.title;
-                statement.bindString(title, 1);
+                statement.bindString(1, title);
                 String content = diaryEntry.content;
-                statement.bindString(content, 2);
+                statement.bindString(2, content);
                 long createdDate = diaryEntry.createdDate;
-                statement.bindLong(createdDate, 3);
+                statement.bindLong(3, createdDate);
                 long updatedDate = diaryEntry.updatedDate;
-                statement.bindLong(updatedDate, 4);
+                statement.bindLong(4, updatedDate);
                 this.this$0.__dBConverters.getClass();
                 Mood mood = diaryEntry.mood;
                 _UtilKt.checkNotNullParameter("value", mood);
                 // Mood is stored as its ordinal, so reordering or inserting Mood constants changes
                 // what existing rows mean. A null mood fails the check above before anything is
                 // bound.
-                statement.bindLong(mood.ordinal(), 5);
-                statement.bindLong(diaryEntry.id, 6);
+                statement.bindLong(5, mood.ordinal());
+                statement.bindLong(6, diaryEntry.id);
                 // Slot 6 sets `id` to its current value and slot 7 picks the row. For example, id
                 // 3 gives SET id = 3 WHERE id = 3.
-                statement.bindLong(diaryEntry.id, 7);
+                statement.bindLong(7, diaryEntry.id);
                 return;
         }
     }

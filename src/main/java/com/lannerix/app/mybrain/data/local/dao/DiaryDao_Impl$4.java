@@ -48,7 +48,7 @@ public final class DiaryDao_Impl$4 implements Callable {
                 } finally {
                     // If the write throws, setTransactionSuccessful is skipped and ending the
                     // transaction discards the change.
-                    roomDatabase.internalEndTransaction();
+                    roomDatabase.endTransaction();
                 }
             }
             case 1: {
@@ -60,7 +60,7 @@ public final class DiaryDao_Impl$4 implements Callable {
                     roomDatabase.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    roomDatabase.internalEndTransaction();
+                    roomDatabase.endTransaction();
                 }
             }
             default: {
@@ -72,7 +72,7 @@ public final class DiaryDao_Impl$4 implements Callable {
                     roomDatabase.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    roomDatabase.internalEndTransaction();
+                    roomDatabase.endTransaction();
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.lannerix.app.mybrain.data.local.dao;
 
-import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -11,16 +11,16 @@ import com.lannerix.app.mybrain.domain.model.NoteFolder;
  * One class serves delete and update statements: variants 0 and 2 act on notes, 1 and any other
  * value on folders.
  */
-public final class NoteEntityAdapter extends EntityInsertionAdapter {
+public final class NoteEntityAdapter extends EntityDeletionOrUpdateAdapter {
  // Selects which delete or update statement this shared adapter stands for
  public final int variant;
 
  public NoteEntityAdapter(RoomDatabase database, int variant) {
-  super(database, 1);
+  super(database);
   this.variant = variant;
  }
 
- @Override // androidx.room.EntityInsertionAdapter
+ @Override // androidx.room.EntityDeletionOrUpdateAdapter
  public final String createQuery() {
   switch (this.variant) {
    case 0:
@@ -40,40 +40,40 @@ public final class NoteEntityAdapter extends EntityInsertionAdapter {
   switch (this.variant) {
    case 0:
     // Deleting needs only the id; all other fields are ignored.
-    supportSQLiteStatement.bindLong((long)note.id, 1);
+    supportSQLiteStatement.bindLong(1, (long)note.id);
     return;
    case 2:
-    supportSQLiteStatement.bindString(note.title, 1);
-    supportSQLiteStatement.bindString(note.content, 2);
-    supportSQLiteStatement.bindLong(note.createdDate, 3);
-    supportSQLiteStatement.bindLong(note.updatedDate, 4);
+    supportSQLiteStatement.bindString(1, note.title);
+    supportSQLiteStatement.bindString(2, note.content);
+    supportSQLiteStatement.bindLong(3, note.createdDate);
+    supportSQLiteStatement.bindLong(4, note.updatedDate);
     // pinned true binds 1, false binds 0.
-    supportSQLiteStatement.bindLong((long)(true ^ note.pinned ? 0 : 1), 5);
+    supportSQLiteStatement.bindLong(5, (long)(true ^ note.pinned ? 0 : 1));
     if (note.folderId == null) {
      supportSQLiteStatement.bindNull(6);
     } else {
-     supportSQLiteStatement.bindLong((long)note.folderId.intValue(), 6);
+     supportSQLiteStatement.bindLong(6, (long)note.folderId.intValue());
     }
     // Placeholder 7 sets the id and 8 selects the row; both get the same value, so the row keeps
     // its id.
     long j = (long)note.id;
-    supportSQLiteStatement.bindLong(j, 7);
-    supportSQLiteStatement.bindLong(j, 8);
+    supportSQLiteStatement.bindLong(7, j);
+    supportSQLiteStatement.bindLong(8, j);
     return;
    default:
-    supportSQLiteStatement.bindString(note.title, 1);
-    supportSQLiteStatement.bindString(note.content, 2);
-    supportSQLiteStatement.bindLong(note.createdDate, 3);
-    supportSQLiteStatement.bindLong(note.updatedDate, 4);
-    supportSQLiteStatement.bindLong((long)(true ^ note.pinned ? 0 : 1), 5);
+    supportSQLiteStatement.bindString(1, note.title);
+    supportSQLiteStatement.bindString(2, note.content);
+    supportSQLiteStatement.bindLong(3, note.createdDate);
+    supportSQLiteStatement.bindLong(4, note.updatedDate);
+    supportSQLiteStatement.bindLong(5, (long)(true ^ note.pinned ? 0 : 1));
     if (note.folderId == null) {
      supportSQLiteStatement.bindNull(6);
     } else {
-     supportSQLiteStatement.bindLong((long)note.folderId.intValue(), 6);
+     supportSQLiteStatement.bindLong(6, (long)note.folderId.intValue());
     }
     long j2 = (long)note.id;
-    supportSQLiteStatement.bindLong(j2, 7);
-    supportSQLiteStatement.bindLong(j2, 8);
+    supportSQLiteStatement.bindLong(7, j2);
+    supportSQLiteStatement.bindLong(8, j2);
     return;
   }
  }
@@ -81,20 +81,20 @@ public final class NoteEntityAdapter extends EntityInsertionAdapter {
  public final void bind(SupportSQLiteStatement supportSQLiteStatement, NoteFolder noteFolder) {
   switch (this.variant) {
    case 1:
-    supportSQLiteStatement.bindLong((long)noteFolder.id, 1);
+    supportSQLiteStatement.bindLong(1, (long)noteFolder.id);
     return;
    case 2:
-    supportSQLiteStatement.bindString(noteFolder.name, 1);
+    supportSQLiteStatement.bindString(1, noteFolder.name);
     // Placeholder 2 sets the id and 3 selects the row; both get the same value.
     long j = (long)noteFolder.id;
-    supportSQLiteStatement.bindLong(j, 2);
-    supportSQLiteStatement.bindLong(j, 3);
+    supportSQLiteStatement.bindLong(2, j);
+    supportSQLiteStatement.bindLong(3, j);
     return;
    default:
-    supportSQLiteStatement.bindString(noteFolder.name, 1);
+    supportSQLiteStatement.bindString(1, noteFolder.name);
     long j2 = (long)noteFolder.id;
-    supportSQLiteStatement.bindLong(j2, 2);
-    supportSQLiteStatement.bindLong(j2, 3);
+    supportSQLiteStatement.bindLong(2, j2);
+    supportSQLiteStatement.bindLong(3, j2);
     return;
   }
  }
@@ -103,7 +103,7 @@ public final class NoteEntityAdapter extends EntityInsertionAdapter {
   * The cast follows the variant, so passing a folder to a note variant, or the reverse, throws
   * ClassCastException.
   */
- @Override // androidx.room.EntityInsertionAdapter
+ @Override // androidx.room.EntityDeletionOrUpdateAdapter
  public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
   switch (this.variant) {
    case 0:

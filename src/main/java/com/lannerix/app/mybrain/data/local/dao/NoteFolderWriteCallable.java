@@ -50,7 +50,7 @@ public final class NoteFolderWriteCallable implements Callable {
      roomDatabase.setTransactionSuccessful();
      return Unit.INSTANCE;
     } finally {
-     roomDatabase.internalEndTransaction();
+     roomDatabase.endTransaction();
     }
    case 1:
     RoomDatabase roomDatabase2 = this.dao.__db;
@@ -60,7 +60,7 @@ public final class NoteFolderWriteCallable implements Callable {
      roomDatabase2.setTransactionSuccessful();
      return Unit.INSTANCE;
     } finally {
-     roomDatabase2.internalEndTransaction();
+     roomDatabase2.endTransaction();
     }
    default:
     RoomDatabase roomDatabase3 = this.dao.__db;
@@ -70,7 +70,7 @@ public final class NoteFolderWriteCallable implements Callable {
      roomDatabase3.setTransactionSuccessful();
      return Unit.INSTANCE;
     } finally {
-     roomDatabase3.internalEndTransaction();
+     roomDatabase3.endTransaction();
     }
   }
  }

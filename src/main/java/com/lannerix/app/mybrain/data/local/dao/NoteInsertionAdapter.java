@@ -16,7 +16,7 @@ public final class NoteInsertionAdapter extends EntityInsertionAdapter {
  public final int variant;
 
  public NoteInsertionAdapter(RoomDatabase database, int variant) {
-  super(database, 0);
+  super(database);
   this.variant = variant;
  }
 
@@ -39,32 +39,32 @@ public final class NoteInsertionAdapter extends EntityInsertionAdapter {
   switch (this.variant) {
    case 0:
    case 1:
-    supportSQLiteStatement.bindString(note.title, 1);
-    supportSQLiteStatement.bindString(note.content, 2);
-    supportSQLiteStatement.bindLong(note.createdDate, 3);
-    supportSQLiteStatement.bindLong(note.updatedDate, 4);
+    supportSQLiteStatement.bindString(1, note.title);
+    supportSQLiteStatement.bindString(2, note.content);
+    supportSQLiteStatement.bindLong(3, note.createdDate);
+    supportSQLiteStatement.bindLong(4, note.updatedDate);
     // Stored as an integer: pinned true binds 1, false binds 0.
-    supportSQLiteStatement.bindLong((long)(true ^ note.pinned ? 0 : 1), 5);
+    supportSQLiteStatement.bindLong(5, (long)(true ^ note.pinned ? 0 : 1));
     // A note without a folder gets NULL in folder_id, not 0.
     if (note.folderId == null) {
      supportSQLiteStatement.bindNull(6);
     } else {
-     supportSQLiteStatement.bindLong((long)note.folderId.intValue(), 6);
+     supportSQLiteStatement.bindLong(6, (long)note.folderId.intValue());
     }
-    supportSQLiteStatement.bindLong((long)note.id, 7);
+    supportSQLiteStatement.bindLong(7, (long)note.id);
     return;
    default:
-    supportSQLiteStatement.bindString(note.title, 1);
-    supportSQLiteStatement.bindString(note.content, 2);
-    supportSQLiteStatement.bindLong(note.createdDate, 3);
-    supportSQLiteStatement.bindLong(note.updatedDate, 4);
-    supportSQLiteStatement.bindLong((long)(true ^ note.pinned ? 0 : 1), 5);
+    supportSQLiteStatement.bindString(1, note.title);
+    supportSQLiteStatement.bindString(2, note.content);
+    supportSQLiteStatement.bindLong(3, note.createdDate);
+    supportSQLiteStatement.bindLong(4, note.updatedDate);
+    supportSQLiteStatement.bindLong(5, (long)(true ^ note.pinned ? 0 : 1));
     if (note.folderId == null) {
      supportSQLiteStatement.bindNull(6);
     } else {
-     supportSQLiteStatement.bindLong((long)note.folderId.intValue(), 6);
+     supportSQLiteStatement.bindLong(6, (long)note.folderId.intValue());
     }
-    supportSQLiteStatement.bindLong((long)note.id, 7);
+    supportSQLiteStatement.bindLong(7, (long)note.id);
     return;
   }
  }
@@ -78,8 +78,8 @@ public final class NoteInsertionAdapter extends EntityInsertionAdapter {
     return;
    default:
     NoteFolder noteFolder = (NoteFolder) entity;
-    supportSQLiteStatement.bindString(noteFolder.name, 1);
-    supportSQLiteStatement.bindLong((long)noteFolder.id, 2);
+    supportSQLiteStatement.bindString(1, noteFolder.name);
+    supportSQLiteStatement.bindLong(2, (long)noteFolder.id);
     return;
   }
  }

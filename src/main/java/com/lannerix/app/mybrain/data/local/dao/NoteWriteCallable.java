@@ -51,7 +51,7 @@ public final class NoteWriteCallable implements Callable {
      roomDatabase.setTransactionSuccessful();
      return Unit.INSTANCE;
     } finally {
-     roomDatabase.internalEndTransaction();
+     roomDatabase.endTransaction();
     }
    case 1:
     RoomDatabase roomDatabase2 = this.dao.__db;
@@ -61,7 +61,7 @@ public final class NoteWriteCallable implements Callable {
      roomDatabase2.setTransactionSuccessful();
      return Unit.INSTANCE;
     } finally {
-     roomDatabase2.internalEndTransaction();
+     roomDatabase2.endTransaction();
     }
    default:
     RoomDatabase roomDatabase3 = this.dao.__db;
@@ -71,7 +71,7 @@ public final class NoteWriteCallable implements Callable {
      roomDatabase3.setTransactionSuccessful();
      return Unit.INSTANCE;
     } finally {
-     roomDatabase3.internalEndTransaction();
+     roomDatabase3.endTransaction();
     }
   }
  }

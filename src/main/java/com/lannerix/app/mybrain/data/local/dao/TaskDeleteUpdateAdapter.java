@@ -1,17 +1,17 @@
 package com.lannerix.app.mybrain.data.local.dao;
 
-import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.lannerix.app.mybrain.domain.model.Task;
 
-import kotlin.ULong$Companion;
+import com.lannerix.app.mybrain.data.local.DBConverters;
 
 // variant 0 deletes by id, any other value updates the whole row.
-public final class TaskDeleteUpdateAdapter extends EntityInsertionAdapter {
+public final class TaskDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
   public TaskDeleteUpdateAdapter(TaskDao_Impl dao, RoomDatabase database, int variant) {
-    super(database, 1);
+    super(database);
     this.variant = variant;
     this.dao = dao;
   }
@@ -30,28 +30,28 @@ public final class TaskDeleteUpdateAdapter extends EntityInsertionAdapter {
     if (variant == 0) {
       // A delete needs only the id, and the other fields of the task are ignored. An id that
       // matches no row deletes nothing.
-      statement.bindLong(entity.id, 1);
+      statement.bindLong(1, entity.id);
       return;
     }
-    statement.bindString(entity.title, 1);
-    statement.bindString(entity.description, 2);
+    statement.bindString(1, entity.title);
+    statement.bindString(2, entity.description);
     final int _tmp;
     _tmp = entity.isCompleted ? 1 : 0;
-    statement.bindLong(_tmp, 3);
-    statement.bindLong(entity.priority, 4);
-    statement.bindLong(entity.createdDate, 5);
-    statement.bindLong(entity.updatedDate, 6);
-    final String _tmp_1 = ULong$Companion.fromSubTasksList(entity.subTasks);
-    statement.bindString(_tmp_1, 7);
-    statement.bindLong(entity.dueDate, 8);
+    statement.bindLong(3, _tmp);
+    statement.bindLong(4, entity.priority);
+    statement.bindLong(5, entity.createdDate);
+    statement.bindLong(6, entity.updatedDate);
+    final String _tmp_1 = DBConverters.fromSubTasksList(entity.subTasks);
+    statement.bindString(7, _tmp_1);
+    statement.bindLong(8, entity.dueDate);
     final int _tmp_2;
     _tmp_2 = entity.recurring ? 1 : 0;
-    statement.bindLong(_tmp_2, 9);
-    statement.bindLong(entity.frequency, 10);
-    statement.bindLong(entity.frequencyAmount, 11);
+    statement.bindLong(9, _tmp_2);
+    statement.bindLong(10, entity.frequency);
+    statement.bindLong(11, entity.frequencyAmount);
     // Index 12 sets the id and index 13 selects the row, and both take the same value.
-    statement.bindLong(entity.id, 12);
-    statement.bindLong(entity.id, 13);
+    statement.bindLong(12, entity.id);
+    statement.bindLong(13, entity.id);
   }
 
   @Override

@@ -6,12 +6,12 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.lannerix.app.mybrain.domain.model.Task;
 
-import kotlin.ULong$Companion;
+import com.lannerix.app.mybrain.data.local.DBConverters;
 
 // variant 0 uses INSERT OR REPLACE, any other value INSERT OR IGNORE.
 public final class TaskInsertionAdapter extends EntityInsertionAdapter {
   public TaskInsertionAdapter(TaskDao_Impl dao, RoomDatabase database, int variant) {
-    super(database, 0);
+    super(database);
     this.variant = variant;
     this.dao = dao;
   }
@@ -31,25 +31,25 @@ public final class TaskInsertionAdapter extends EntityInsertionAdapter {
    * last placeholder. Booleans are stored as 1 or 0.
    */
   public void bind(SupportSQLiteStatement statement, Task entity) {
-    statement.bindString(entity.title, 1);
-    statement.bindString(entity.description, 2);
+    statement.bindString(1, entity.title);
+    statement.bindString(2, entity.description);
     final int _tmp;
     _tmp = entity.isCompleted ? 1 : 0;
-    statement.bindLong(_tmp, 3);
-    statement.bindLong(entity.priority, 4);
-    statement.bindLong(entity.createdDate, 5);
-    statement.bindLong(entity.updatedDate, 6);
-    // Sub-tasks go into one text column and are read back with ULong$Companion.toSubTasksList, so
+    statement.bindLong(3, _tmp);
+    statement.bindLong(4, entity.priority);
+    statement.bindLong(5, entity.createdDate);
+    statement.bindLong(6, entity.updatedDate);
+    // Sub-tasks go into one text column and are read back with DBConverters.toSubTasksList, so
     // both must agree on the format.
-    final String _tmp_1 = ULong$Companion.fromSubTasksList(entity.subTasks);
-    statement.bindString(_tmp_1, 7);
-    statement.bindLong(entity.dueDate, 8);
+    final String _tmp_1 = DBConverters.fromSubTasksList(entity.subTasks);
+    statement.bindString(7, _tmp_1);
+    statement.bindLong(8, entity.dueDate);
     final int _tmp_2;
     _tmp_2 = entity.recurring ? 1 : 0;
-    statement.bindLong(_tmp_2, 9);
-    statement.bindLong(entity.frequency, 10);
-    statement.bindLong(entity.frequencyAmount, 11);
-    statement.bindLong(entity.id, 12);
+    statement.bindLong(9, _tmp_2);
+    statement.bindLong(10, entity.frequency);
+    statement.bindLong(11, entity.frequencyAmount);
+    statement.bindLong(12, entity.id);
   }
 
   @Override

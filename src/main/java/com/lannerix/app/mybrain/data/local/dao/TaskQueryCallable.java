@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlin.ULong$Companion;
+import com.lannerix.app.mybrain.data.local.DBConverters;
 
 import okio.Okio;
 
@@ -73,7 +73,7 @@ public final class TaskQueryCallable implements Callable<Object> {
         _tmp_1 = _cursor.getString(_cursorIndexOfSubTasks);
         // Sub-tasks are stored as one string, so toSubTasksList must understand what
         // fromSubTasksList wrote.
-        _tmpSubTasks = ULong$Companion.toSubTasksList(_tmp_1);
+        _tmpSubTasks = DBConverters.toSubTasksList(_tmp_1);
         final long _tmpDueDate;
         _tmpDueDate = _cursor.getLong(_cursorIndexOfDueDate);
         final boolean _tmpRecurring;
@@ -124,7 +124,7 @@ public final class TaskQueryCallable implements Callable<Object> {
         final long _tmpCreatedDate = _cursor.getLong(_cursorIndexOfCreatedDate);
         final long _tmpUpdatedDate = _cursor.getLong(_cursorIndexOfUpdatedDate);
         final String _tmp_1 = _cursor.getString(_cursorIndexOfSubTasks);
-        final List _tmpSubTasks = ULong$Companion.toSubTasksList(_tmp_1);
+        final List _tmpSubTasks = DBConverters.toSubTasksList(_tmp_1);
         final long _tmpDueDate = _cursor.getLong(_cursorIndexOfDueDate);
         final boolean _tmpRecurring = _cursor.getInt(_cursorIndexOfRecurring) != 0;
         final int _tmpFrequency = _cursor.getInt(_cursorIndexOfFrequency);

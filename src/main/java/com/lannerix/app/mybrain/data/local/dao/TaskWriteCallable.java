@@ -33,7 +33,7 @@ public final class TaskWriteCallable implements Callable<Object> {
       dao.__db.setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {
-      dao.__db.internalEndTransaction();
+      dao.__db.endTransaction();
     }
   }
 
@@ -57,7 +57,7 @@ public final class TaskWriteCallable implements Callable<Object> {
       dao.__db.setTransactionSuccessful();
       return rowId;
     } finally {
-      dao.__db.internalEndTransaction();
+      dao.__db.endTransaction();
     }
   }
 

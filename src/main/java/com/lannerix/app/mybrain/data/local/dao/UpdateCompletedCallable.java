@@ -20,9 +20,9 @@ public final class UpdateCompletedCallable implements Callable<Unit> {
     final SupportSQLiteStatement _stmt = dao.__preparedStmtOfUpdateCompleted.acquire();
     int _argIndex = 1;
     final int _tmp = completed ? 1 : 0;
-    _stmt.bindLong(_tmp, _argIndex);
+    _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
-    _stmt.bindLong(id, _argIndex);
+    _stmt.bindLong(_argIndex, id);
     try {
       dao.__db.beginTransaction();
       try {
@@ -30,7 +30,7 @@ public final class UpdateCompletedCallable implements Callable<Unit> {
         dao.__db.setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        dao.__db.internalEndTransaction();
+        dao.__db.endTransaction();
       }
     } finally {
       dao.__preparedStmtOfUpdateCompleted.release(_stmt);

@@ -1,0 +1,35 @@
+package com.lannerix.app.mybrain.app;
+
+import androidx.appcompat.view.ActionBarPolicy;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Entry to the application component: MyBrainApplication builds it once with the application
+ * context module.
+ */
+public final class DaggerMyBrainApplication_HiltComponents_SingletonC {
+  private DaggerMyBrainApplication_HiltComponents_SingletonC() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private ActionBarPolicy applicationContextModule;
+
+    private Builder() {
+    }
+
+    public Builder applicationContextModule(ActionBarPolicy applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+      return this;
+    }
+
+    public DaggerMyBrainApplication_HiltComponents_SingletonC$SingletonCImpl build() {
+      Preconditions.checkBuilderRequirement(applicationContextModule, ActionBarPolicy.class);
+      return new DaggerMyBrainApplication_HiltComponents_SingletonC$SingletonCImpl(applicationContextModule);
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.lannerix.app.mybrain.domain.use_case.bookmarks
+
+import com.lannerix.app.mybrain.data.repository.BookmarkRepositoryImpl
+import com.lannerix.app.mybrain.domain.model.Bookmark
+
+class AddBookmarkUseCase(private val bookmarkRepository: BookmarkRepositoryImpl) {
+    suspend operator fun invoke(bookmark: Bookmark) = bookmarkRepository.addBookmark(bookmark)
+}

@@ -1,0 +1,8 @@
+package com.lannerix.app.mybrain.domain.use_case.bookmarks
+
+import com.lannerix.app.mybrain.data.repository.BookmarkRepositoryImpl
+import com.lannerix.app.mybrain.domain.model.Bookmark
+
+class GetBookmarkUseCase(private val bookmarkRepository: BookmarkRepositoryImpl) {
+    suspend operator fun invoke(id: Int): Bookmark? = bookmarkRepository.getBookmark(id)
+}

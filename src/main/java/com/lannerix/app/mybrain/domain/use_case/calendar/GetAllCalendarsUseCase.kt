@@ -1,0 +1,8 @@
+package com.lannerix.app.mybrain.domain.use_case.calendar
+
+import com.lannerix.app.mybrain.data.repository.CalendarRepositoryImpl
+import com.lannerix.app.mybrain.domain.model.Calendar
+
+class GetAllCalendarsUseCase(private val calendarRepository: CalendarRepositoryImpl) {
+    suspend operator fun invoke(): List<Calendar> = calendarRepository.getCalendars()
+}

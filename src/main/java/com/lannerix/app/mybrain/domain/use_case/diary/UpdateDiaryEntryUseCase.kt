@@ -1,0 +1,8 @@
+package com.lannerix.app.mybrain.domain.use_case.diary
+
+import com.lannerix.app.mybrain.data.repository.DiaryRepositoryImpl
+import com.lannerix.app.mybrain.domain.model.DiaryEntry
+
+class UpdateDiaryEntryUseCase(private val diaryRepository: DiaryRepositoryImpl) {
+    suspend operator fun invoke(entry: DiaryEntry) = diaryRepository.updateEntry(entry)
+}

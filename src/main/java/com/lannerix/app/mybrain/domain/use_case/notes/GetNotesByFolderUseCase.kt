@@ -1,0 +1,9 @@
+package com.lannerix.app.mybrain.domain.use_case.notes
+
+import com.lannerix.app.mybrain.data.repository.NoteRepositoryImpl
+import com.lannerix.app.mybrain.domain.model.Note
+import kotlinx.coroutines.flow.Flow
+
+class GetNotesByFolderUseCase(private val noteRepository: NoteRepositoryImpl) {
+    operator fun invoke(folderId: Int): Flow<List<Note>> = noteRepository.getNotesByFolder(folderId)
+}

@@ -1,0 +1,8 @@
+package com.lannerix.app.mybrain.domain.use_case.notes
+
+import com.lannerix.app.mybrain.data.repository.NoteRepositoryImpl
+import com.lannerix.app.mybrain.domain.model.NoteFolder
+
+class UpdateNoteFolderUseCass(private val noteRepository: NoteRepositoryImpl) {
+    suspend operator fun invoke(folder: NoteFolder) = noteRepository.updateNoteFolder(folder)
+}

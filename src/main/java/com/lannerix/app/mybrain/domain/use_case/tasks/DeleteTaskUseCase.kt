@@ -1,0 +1,8 @@
+package com.lannerix.app.mybrain.domain.use_case.tasks
+
+import com.lannerix.app.mybrain.data.repository.TaskRepositoryImpl
+import com.lannerix.app.mybrain.domain.model.Task
+
+class DeleteTaskUseCase(private val taskRepository: TaskRepositoryImpl) {
+    suspend operator fun invoke(task: Task) = taskRepository.deleteTask(task)
+}

@@ -1,0 +1,9 @@
+package com.lannerix.app.mybrain.domain.use_case.tasks
+
+import com.lannerix.app.mybrain.data.repository.TaskRepositoryImpl
+import com.lannerix.app.mybrain.domain.model.Task
+import kotlinx.coroutines.flow.Flow
+
+class SearchTasksUseCase(private val taskRepository: TaskRepositoryImpl) {
+    operator fun invoke(title: String): Flow<List<Task>> = taskRepository.getTasksByTitle(title)
+}

@@ -1,0 +1,5 @@
+package com.lannerix.app.mybrain.presentation.bookmarks;
+
+public interface SaveBookmarkActivity_GeneratedInjector {
+  void injectSaveBookmarkActivity(SaveBookmarkActivity saveBookmarkActivity);
+}

@@ -1,0 +1,5 @@
+package com.lannerix.app.mybrain.presentation.main;
+
+public interface MainActivity_GeneratedInjector {
+  void injectMainActivity(MainActivity mainActivity);
+}

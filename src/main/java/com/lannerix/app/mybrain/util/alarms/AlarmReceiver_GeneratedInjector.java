@@ -1,0 +1,5 @@
+package com.lannerix.app.mybrain.util.alarms;
+
+public interface AlarmReceiver_GeneratedInjector {
+  void injectAlarmReceiver(AlarmReceiver alarmReceiver);
+}

@@ -1,0 +1,5 @@
+package com.lannerix.app.mybrain.util.alarms;
+
+public interface BootBroadcastReceiver_GeneratedInjector {
+  void injectBootBroadcastReceiver(BootBroadcastReceiver bootBroadcastReceiver);
+}

@@ -1,0 +1,36 @@
+package com.lannerix.app.mybrain.util.alarms;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.annotation.CallSuper;
+
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base that injects BootBroadcastReceiver from the application component on its first broadcast.
+ */
+public abstract class Hilt_BootBroadcastReceiver extends BroadcastReceiver {
+  private volatile boolean injected = false;
+
+  private final Object injectedLock = new Object();
+
+  @CallSuper
+  @Override
+  public void onReceive(Context context, Intent intent) {
+    inject(context);
+  }
+
+  protected void inject(Context context) {
+    if (!injected) {
+      synchronized (injectedLock) {
+        if (!injected) {
+          ((BootBroadcastReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectBootBroadcastReceiver(UnsafeCasts.<BootBroadcastReceiver>unsafeCast(this));
+          injected = true;
+        }
+      }
+    }
+  }
+}
