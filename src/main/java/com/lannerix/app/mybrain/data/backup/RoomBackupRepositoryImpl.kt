@@ -3,6 +3,7 @@ package com.lannerix.app.mybrain.data.backup
 import android.content.ContentValues
 import android.content.Context
 import android.database.Cursor
+import android.database.SQLException
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import com.lannerix.app.mybrain.data.local.MyBrainDatabase
@@ -61,10 +62,15 @@ class RoomBackupRepositoryImpl(private val database: MyBrainDatabase, private va
                 rows.add(table to values)
             }
         }
-        database.runInTransaction(Runnable {
-            val db = database.openHelper.writableDatabase
-            for ((table, values) in rows) db.insert(table, SQLiteDatabase.CONFLICT_REPLACE, values)
-        })
+        // A row that does not fit its table fails the transaction, which leaves the database as it was.
+        try {
+            database.runInTransaction(Runnable {
+                val db = database.openHelper.writableDatabase
+                for ((table, values) in rows) db.insert(table, SQLiteDatabase.CONFLICT_REPLACE, values)
+            })
+        } catch (e: SQLException) {
+            return@withContext false
+        }
         database.invalidationTracker.refreshVersionsAsync()
         true
     }

@@ -65,6 +65,11 @@ public final class MyBrainDatabase_Impl extends MyBrainDatabase {
       }
 
       @Override
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
+        return new RoomOpenHelper.ValidationResult(true, null);
+      }
+
+      @Override
       public void onOpen(final SupportSQLiteDatabase db) {
         mDatabase = db;
         internalInitInvalidationTracker(db);
