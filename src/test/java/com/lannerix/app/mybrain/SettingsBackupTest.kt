@@ -21,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsBackupTest {
@@ -64,8 +63,6 @@ class SettingsBackupTest {
         fill()
         val f = File(app().cacheDir, "b.json")
         val u = Uri.fromFile(f)
-        // Robolectric closes a file Uri's stream only with --add-opens java.base/java.io
-        shadowOf(app().contentResolver).registerOutputStreamSupplier(u) { f.outputStream() }
         val vm = viewModel<SettingsViewModel>()
         vm.exportDatabase(u).awaitDone()
         Thread { c.provideMyBrainDataBaseProvider.get().clearAllTables() }.run { start(); join() }
