@@ -1,4 +1,4 @@
-package kotlin.math
+package com.lannerix.app.mybrain.util
 
 import coil.util._Logs
 import java.io.File
