@@ -6,6 +6,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -18,8 +19,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-
-import okio.Okio;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class AlarmDao_Impl implements AlarmDao {
@@ -89,7 +88,7 @@ public final class AlarmDao_Impl implements AlarmDao {
   public Object getAllAlarms(final Continuation $completion) {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM alarms", 0);
     return CoroutinesRoom.execute(__db, false, () -> {
-      final Cursor _cursor = Okio.query(__db, _statement, false);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
         final int _cursorIndexOfId = _Logs.getColumnIndexOrThrow(_cursor, "id");
         final int _cursorIndexOfTime = _Logs.getColumnIndexOrThrow(_cursor, "time");

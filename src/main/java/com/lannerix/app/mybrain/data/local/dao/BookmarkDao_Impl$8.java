@@ -3,6 +3,7 @@ package com.lannerix.app.mybrain.data.local.dao;
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import coil.util._Logs;
 
@@ -10,8 +11,6 @@ import com.lannerix.app.mybrain.domain.model.Bookmark;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-
-import okio.Okio;
 
 /**
  * Reads bookmarks with the statement given at construction. $r8$classId picks an observed list
@@ -40,7 +39,7 @@ public final class BookmarkDao_Impl$8 implements Callable {
             default:
                 // The cursor is closed and the statement released in finally, on both return and
                 // exception.
-                Cursor query = Okio.query(this.this$0.__db, this.val$_statement, false);
+                Cursor query = DBUtil.query(this.this$0.__db, this.val$_statement, false, null);
                 try {
                     // Columns are found by name, so the SELECT may list them in any order.
                     int columnIndexOrThrow = _Logs.getColumnIndexOrThrow(query, "url");
@@ -76,7 +75,7 @@ public final class BookmarkDao_Impl$8 implements Callable {
             case 0:
                 break;
             default:
-                Cursor query = Okio.query(bookmarkDao_Impl.__db, roomSQLiteQuery, false);
+                Cursor query = DBUtil.query(bookmarkDao_Impl.__db, roomSQLiteQuery, false, null);
                 try {
                     int columnIndexOrThrow = _Logs.getColumnIndexOrThrow(query, "url");
                     int columnIndexOrThrow2 = _Logs.getColumnIndexOrThrow(query, "title");
@@ -98,7 +97,7 @@ public final class BookmarkDao_Impl$8 implements Callable {
         }
         // The statement stays open here so each observation can run it again; finalize releases
         // it.
-        Cursor query2 = Okio.query(bookmarkDao_Impl.__db, roomSQLiteQuery, false);
+        Cursor query2 = DBUtil.query(bookmarkDao_Impl.__db, roomSQLiteQuery, false, null);
         try {
             int columnIndexOrThrow7 = _Logs.getColumnIndexOrThrow(query2, "url");
             int columnIndexOrThrow8 = _Logs.getColumnIndexOrThrow(query2, "title");

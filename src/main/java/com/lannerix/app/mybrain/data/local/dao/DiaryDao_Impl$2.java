@@ -7,7 +7,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.lannerix.app.mybrain.domain.model.DiaryEntry;
 import com.lannerix.app.mybrain.util.diary.Mood;
 
-import okio._UtilKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles delete or update of diary rows, chosen by $r8$classId in both createQuery and bind. The
@@ -51,7 +51,7 @@ public final class DiaryDao_Impl$2 extends EntityDeletionOrUpdateAdapter<DiaryEn
                 statement.bindLong(4, updatedDate);
                 this.this$0.__dBConverters.getClass();
                 Mood mood = diaryEntry.mood;
-                _UtilKt.checkNotNullParameter("value", mood);
+                Intrinsics.checkNotNullParameter(mood, "value");
                 // Mood is stored as its ordinal, so reordering or inserting Mood constants changes
                 // what existing rows mean. A null mood fails the check above before anything is
                 // bound.

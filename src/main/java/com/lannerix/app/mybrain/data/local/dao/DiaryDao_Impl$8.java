@@ -3,6 +3,7 @@ package com.lannerix.app.mybrain.data.local.dao;
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import coil.util._Logs;
 
@@ -11,8 +12,6 @@ import com.lannerix.app.mybrain.util.diary.Mood;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-
-import okio.Okio;
 
 /**
  * Reads diary entries with the given statement. $r8$classId picks an observed list (0), a one-shot
@@ -41,7 +40,7 @@ public final class DiaryDao_Impl$8 implements Callable {
             case 1:
                 return call_2();
             default:
-                Cursor query = Okio.query(diaryDao_Impl.__db, roomSQLiteQuery, false);
+                Cursor query = DBUtil.query(diaryDao_Impl.__db, roomSQLiteQuery, false, null);
                 try {
                     int columnIndexOrThrow = _Logs.getColumnIndexOrThrow(query, "title");
                     int columnIndexOrThrow2 = _Logs.getColumnIndexOrThrow(query, "content");
@@ -88,7 +87,7 @@ public final class DiaryDao_Impl$8 implements Callable {
             case 0:
                 break;
             default:
-                Cursor query = Okio.query(diaryDao_Impl.__db, roomSQLiteQuery, false);
+                Cursor query = DBUtil.query(diaryDao_Impl.__db, roomSQLiteQuery, false, null);
                 try {
                     int columnIndexOrThrow = _Logs.getColumnIndexOrThrow(query, "title");
                     int columnIndexOrThrow2 = _Logs.getColumnIndexOrThrow(query, "content");
@@ -116,7 +115,7 @@ public final class DiaryDao_Impl$8 implements Callable {
                     roomSQLiteQuery.release();
                 }
         }
-        Cursor query2 = Okio.query(diaryDao_Impl.__db, roomSQLiteQuery, false);
+        Cursor query2 = DBUtil.query(diaryDao_Impl.__db, roomSQLiteQuery, false, null);
         try {
             int columnIndexOrThrow7 = _Logs.getColumnIndexOrThrow(query2, "title");
             int columnIndexOrThrow8 = _Logs.getColumnIndexOrThrow(query2, "content");

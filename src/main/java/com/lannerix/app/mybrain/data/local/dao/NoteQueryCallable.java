@@ -3,6 +3,7 @@ package com.lannerix.app.mybrain.data.local.dao;
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import coil.util._Logs;
 
@@ -11,8 +12,6 @@ import com.lannerix.app.mybrain.domain.model.NoteFolder;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-
-import okio.Okio;
 
 /**
  * Runs one prepared query and maps its rows: variant 1 reads one note, 0, 2 and 3 read note lists,
@@ -37,7 +36,7 @@ public final class NoteQueryCallable implements Callable {
    case 1:
     Note note;
     Integer num = null;
-    Cursor cursorQuery = Okio.query(this.dao.__db, this.statement, false);
+    Cursor cursorQuery = DBUtil.query(this.dao.__db, this.statement, false, null);
     try {
      // Columns are looked up by name, so their order in the query does not matter.
      int columnIndexOrThrow = _Logs.getColumnIndexOrThrow(cursorQuery, "title");
@@ -85,7 +84,7 @@ public final class NoteQueryCallable implements Callable {
  public final ArrayList collectList() {
   switch (this.variant) {
    case 0:
-    Cursor cursor = Okio.query(this.dao.__db, this.statement, false);
+    Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
     try {
      int columnIndexOrThrow = _Logs.getColumnIndexOrThrow(cursor, "title");
      int columnIndexOrThrow2 = _Logs.getColumnIndexOrThrow(cursor, "content");
@@ -112,7 +111,7 @@ public final class NoteQueryCallable implements Callable {
      cursor.close();
     }
    case 2:
-    Cursor cursorQuery2 = Okio.query(this.dao.__db, this.statement, false);
+    Cursor cursorQuery2 = DBUtil.query(this.dao.__db, this.statement, false, null);
     try {
      int columnIndexOrThrow15 = _Logs.getColumnIndexOrThrow(cursorQuery2, "title");
      int columnIndexOrThrow16 = _Logs.getColumnIndexOrThrow(cursorQuery2, "content");
@@ -139,7 +138,7 @@ public final class NoteQueryCallable implements Callable {
      this.statement.release();
     }
    case 3:
-    Cursor cursorQuery3 = Okio.query(this.dao.__db, this.statement, false);
+    Cursor cursorQuery3 = DBUtil.query(this.dao.__db, this.statement, false, null);
     try {
      int columnIndexOrThrow22 = _Logs.getColumnIndexOrThrow(cursorQuery3, "title");
      int columnIndexOrThrow23 = _Logs.getColumnIndexOrThrow(cursorQuery3, "content");
@@ -164,7 +163,7 @@ public final class NoteQueryCallable implements Callable {
      cursorQuery3.close();
     }
    default:
-    Cursor cursorQuery4 = Okio.query(this.dao.__db, this.statement, false);
+    Cursor cursorQuery4 = DBUtil.query(this.dao.__db, this.statement, false, null);
     try {
      // Folder rows need only name and id.
      int columnIndexOrThrow29 = _Logs.getColumnIndexOrThrow(cursorQuery4, "name");

@@ -3,6 +3,7 @@ package com.lannerix.app.mybrain.data.local.dao;
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import coil.util._Logs;
 
@@ -13,8 +14,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import com.lannerix.app.mybrain.data.local.DBConverters;
-
-import okio.Okio;
 
 // variant 1 reads a single task, any other value reads a list of tasks.
 @SuppressWarnings("unchecked")
@@ -34,7 +33,7 @@ public final class TaskQueryCallable implements Callable<Object> {
     if (variant == 1) {
       return querySingleTask();
     }
-    final Cursor _cursor = Okio.query(dao.__db, query, false);
+    final Cursor _cursor = DBUtil.query(dao.__db, query, false, null);
     try {
       // Column indexes are looked up once by name before the loop, so column order in the query
       // does not matter. A missing column throws before any row is read.
@@ -100,7 +99,7 @@ public final class TaskQueryCallable implements Callable<Object> {
 
   // Reads the first row only, or null when there is none, and releases the query.
   private Task querySingleTask() {
-    final Cursor _cursor = Okio.query(dao.__db, query, false);
+    final Cursor _cursor = DBUtil.query(dao.__db, query, false, null);
     try {
       final int _cursorIndexOfTitle = _Logs.getColumnIndexOrThrow(_cursor, "title");
       final int _cursorIndexOfDescription = _Logs.getColumnIndexOrThrow(_cursor, "description");
