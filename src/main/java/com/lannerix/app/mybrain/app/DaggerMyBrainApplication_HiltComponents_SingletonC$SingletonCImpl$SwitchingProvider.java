@@ -4,8 +4,6 @@ import android.content.Context;
 
 import androidx.room.RoomDatabase;
 
-import coil.util._Calls;
-
 import com.lannerix.app.mybrain.data.backup.RoomBackupRepositoryImpl;
 import com.lannerix.app.mybrain.data.local.MyBrainDatabase;
 import com.lannerix.app.mybrain.data.local.dao.AlarmDao;
@@ -21,6 +19,9 @@ import com.lannerix.app.mybrain.data.repository.DiaryRepositoryImpl;
 import com.lannerix.app.mybrain.data.repository.NoteRepositoryImpl;
 import com.lannerix.app.mybrain.data.repository.SettingsRepositoryImpl;
 import com.lannerix.app.mybrain.data.repository.TaskRepositoryImpl;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -50,14 +51,14 @@ public final class DaggerMyBrainApplication_HiltComponents_SingletonC$SingletonC
     // throws AssertionError carrying that id.
     switch (id) {
       case 0: { // com.lannerix.app.mybrain.data.repository.SettingsRepositoryImpl
-        Context mContext = singletonCImpl.applicationContextModule.mContext;
-        _Calls.checkNotNullFromProvides(mContext);
+        Context mContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(mContext);
         return (T) new SettingsRepositoryImpl(MyBrainApplicationKt.getDataStore(mContext));
       }
 
       case 1: { // com.lannerix.app.mybrain.data.repository.CalendarRepositoryImpl
-        Context mContext = singletonCImpl.applicationContextModule.mContext;
-        _Calls.checkNotNullFromProvides(mContext);
+        Context mContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(mContext);
         return (T) new CalendarRepositoryImpl(mContext);
       }
 
@@ -68,13 +69,13 @@ public final class DaggerMyBrainApplication_HiltComponents_SingletonC$SingletonC
         // Each DAO is taken from the shared database provider, so all five DAOs come from one
         // MyBrainDatabase instance.
         TaskDao dao = singletonCImpl.provideMyBrainDataBaseProvider.get().taskDao();
-        _Calls.checkNotNullFromProvides(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return (T) dao;
       }
 
       case 4: { // com.lannerix.app.mybrain.data.local.MyBrainDatabase
-        Context mContext = singletonCImpl.applicationContextModule.mContext;
-        _Calls.checkNotNullFromProvides(mContext);
+        Context mContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(mContext);
         // The file name decides which database is opened. Changing it opens a new, empty file and
         // leaves existing data in the old one.
         RoomDatabase.Builder builder = Room.databaseBuilder(mContext, MyBrainDatabase.class, "by_brain_db");
@@ -89,13 +90,13 @@ public final class DaggerMyBrainApplication_HiltComponents_SingletonC$SingletonC
 
       case 6: { // com.lannerix.app.mybrain.data.local.dao.AlarmDao
         AlarmDao dao = singletonCImpl.provideMyBrainDataBaseProvider.get().alarmDao();
-        _Calls.checkNotNullFromProvides(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return (T) dao;
       }
 
       case 7: { // android.content.Context
-        Context mContext = singletonCImpl.applicationContextModule.mContext;
-        _Calls.checkNotNullFromProvides(mContext);
+        Context mContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(mContext);
         return (T) mContext;
       }
 
@@ -104,7 +105,7 @@ public final class DaggerMyBrainApplication_HiltComponents_SingletonC$SingletonC
 
       case 9: { // com.lannerix.app.mybrain.data.local.dao.BookmarkDao
         BookmarkDao dao = singletonCImpl.provideMyBrainDataBaseProvider.get().bookmarkDao();
-        _Calls.checkNotNullFromProvides(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return (T) dao;
       }
 
@@ -113,7 +114,7 @@ public final class DaggerMyBrainApplication_HiltComponents_SingletonC$SingletonC
 
       case 11: { // com.lannerix.app.mybrain.data.local.dao.DiaryDao
         DiaryDao dao = singletonCImpl.provideMyBrainDataBaseProvider.get().diaryDao();
-        _Calls.checkNotNullFromProvides(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return (T) dao;
       }
 
@@ -122,15 +123,15 @@ public final class DaggerMyBrainApplication_HiltComponents_SingletonC$SingletonC
 
       case 13: { // com.lannerix.app.mybrain.data.local.dao.NoteDao
         NoteDao dao = singletonCImpl.provideMyBrainDataBaseProvider.get().noteDao();
-        _Calls.checkNotNullFromProvides(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return (T) dao;
       }
 
       case 14: { // com.lannerix.app.mybrain.data.backup.RoomBackupRepositoryImpl
         // The backup repository receives the same database instance that the DAOs read from.
         MyBrainDatabase database = singletonCImpl.provideMyBrainDataBaseProvider.get();
-        Context mContext = singletonCImpl.applicationContextModule.mContext;
-        _Calls.checkNotNullFromProvides(mContext);
+        Context mContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(mContext);
         return (T) new RoomBackupRepositoryImpl(database, mContext);
       }
 

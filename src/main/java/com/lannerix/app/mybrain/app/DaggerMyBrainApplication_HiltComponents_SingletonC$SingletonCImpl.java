@@ -2,8 +2,6 @@ package com.lannerix.app.mybrain.app;
 
 import android.content.Context;
 
-import androidx.appcompat.view.ActionBarPolicy;
-
 import com.lannerix.app.mybrain.data.backup.RoomBackupRepositoryImpl;
 import com.lannerix.app.mybrain.data.local.MyBrainDatabase;
 import com.lannerix.app.mybrain.data.local.dao.AlarmDao;
@@ -37,6 +35,7 @@ import com.lannerix.app.mybrain.util.alarms.TaskActionButtonBroadcastReceiver_Ge
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 
@@ -48,7 +47,7 @@ import javax.inject.Provider;
  * implements.
  */
 public final class DaggerMyBrainApplication_HiltComponents_SingletonC$SingletonCImpl implements MyBrainApplication_GeneratedInjector, CalendarWidgetEntryPoint, TasksWidgetEntryPoint, CompleteTaskWidgetReceiver_GeneratedInjector, AlarmReceiver_GeneratedInjector, BootBroadcastReceiver_GeneratedInjector, TaskActionButtonBroadcastReceiver_GeneratedInjector, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
-    public final ActionBarPolicy applicationContextModule;
+    public final ApplicationContextModule applicationContextModule;
 
     /**
      * Self-reference that is passed to each SwitchingProvider so they can read the provider fields
@@ -87,7 +86,7 @@ public final class DaggerMyBrainApplication_HiltComponents_SingletonC$SingletonC
     public Provider<RoomBackupRepositoryImpl> provideBackupRepositoryProvider;
 
     public DaggerMyBrainApplication_HiltComponents_SingletonC$SingletonCImpl(
-        ActionBarPolicy applicationContextModuleParam) {
+        ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
       // All providers are assigned inside the constructor, so none can be called before its field
       // is set.

@@ -1,7 +1,6 @@
 package com.lannerix.app.mybrain.app;
 
-import androidx.appcompat.view.ActionBarPolicy;
-
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.Preconditions;
 
 /**
@@ -17,18 +16,18 @@ public final class DaggerMyBrainApplication_HiltComponents_SingletonC {
   }
 
   public static final class Builder {
-    private ActionBarPolicy applicationContextModule;
+    private ApplicationContextModule applicationContextModule;
 
     private Builder() {
     }
 
-    public Builder applicationContextModule(ActionBarPolicy applicationContextModule) {
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
       return this;
     }
 
     public DaggerMyBrainApplication_HiltComponents_SingletonC$SingletonCImpl build() {
-      Preconditions.checkBuilderRequirement(applicationContextModule, ActionBarPolicy.class);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       return new DaggerMyBrainApplication_HiltComponents_SingletonC$SingletonCImpl(applicationContextModule);
     }
   }

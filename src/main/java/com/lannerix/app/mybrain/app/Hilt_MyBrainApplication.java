@@ -2,10 +2,9 @@ package com.lannerix.app.mybrain.app;
 
 import android.app.Application;
 
-import androidx.appcompat.view.ActionBarPolicy;
-
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -18,7 +17,7 @@ public abstract class Hilt_MyBrainApplication extends Application implements Gen
   private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public Object get() {
-      return DaggerMyBrainApplication_HiltComponents_SingletonC.builder().applicationContextModule(new ActionBarPolicy(Hilt_MyBrainApplication.this)).build();
+      return DaggerMyBrainApplication_HiltComponents_SingletonC.builder().applicationContextModule(new ApplicationContextModule(Hilt_MyBrainApplication.this)).build();
     }
   });
 
