@@ -3,7 +3,6 @@ package com.lannerix.app.mybrain.data.local.dao;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.work.impl.model.WorkTagDao_Impl$1;
 
 import com.lannerix.app.mybrain.domain.model.Bookmark;
 
@@ -20,7 +19,7 @@ public final class BookmarkDao_Impl implements BookmarkDao {
     public final RoomDatabase __db;
 
     // Shared insertion adapter; 8 selects the bookmark variant
-    public final WorkTagDao_Impl$1 __insertionAdapterOfBookmark;
+    public final BookmarkDiaryInsertionAdapter __insertionAdapterOfBookmark;
 
     public final BookmarkDao_Impl$2 __deletionAdapterOfBookmark;
 
@@ -29,7 +28,7 @@ public final class BookmarkDao_Impl implements BookmarkDao {
 
     public BookmarkDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfBookmark = new WorkTagDao_Impl$1(this, __db, 8);
+        this.__insertionAdapterOfBookmark = new BookmarkDiaryInsertionAdapter(this, __db, 8);
         // 0 and 1 pick delete and update inside BookmarkDao_Impl$2; swapping them runs the other
         // statement.
         this.__deletionAdapterOfBookmark = new BookmarkDao_Impl$2(__db, /* deletion */ 0);

@@ -38,7 +38,7 @@ public final class DiaryDao_Impl$4 implements Callable {
                 RoomDatabase roomDatabase = diaryDao_Impl.__db;
                 roomDatabase.beginTransaction();
                 try {
-                    // The insert adapter is the WorkTagDao_Impl$1 variant 9 built in
+                    // The insert adapter is the BookmarkDiaryInsertionAdapter variant 9 built in
                     // DiaryDao_Impl.
                     diaryDao_Impl.__insertionAdapterOfDiaryEntry.insert(this.val$diary);
                     roomDatabase.setTransactionSuccessful();

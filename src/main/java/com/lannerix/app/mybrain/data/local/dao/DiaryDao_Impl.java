@@ -3,7 +3,6 @@ package com.lannerix.app.mybrain.data.local.dao;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.work.impl.model.WorkTagDao_Impl$1;
 
 import com.lannerix.app.mybrain.data.local.DBConverters;
 import com.lannerix.app.mybrain.domain.model.DiaryEntry;
@@ -22,13 +21,13 @@ public final class DiaryDao_Impl implements DiaryDao {
     public final DBConverters __dBConverters = new DBConverters();
     public final RoomDatabase __db;
     // Shared insertion adapter; 9 selects the diary variant
-    public final WorkTagDao_Impl$1 __insertionAdapterOfDiaryEntry;
+    public final BookmarkDiaryInsertionAdapter __insertionAdapterOfDiaryEntry;
     public final DiaryDao_Impl$2 __deletionAdapterOfDiaryEntry;
     public final DiaryDao_Impl$2 __updateAdapterOfDiaryEntry;
 
     public DiaryDao_Impl(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
-        this.__insertionAdapterOfDiaryEntry = new WorkTagDao_Impl$1(this, roomDatabase, 9);
+        this.__insertionAdapterOfDiaryEntry = new BookmarkDiaryInsertionAdapter(this, roomDatabase, 9);
         // 0 and 1 select delete and update in DiaryDao_Impl$2; swapping them runs the other
         // statement.
         this.__deletionAdapterOfDiaryEntry = new DiaryDao_Impl$2(this, roomDatabase, 0);

@@ -3,7 +3,6 @@ package com.lannerix.app.mybrain.data.local.dao;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.work.impl.model.WorkTagDao_Impl$2;
 
 import com.lannerix.app.mybrain.data.local.DBConverters;
 import com.lannerix.app.mybrain.domain.model.Task;
@@ -26,7 +25,7 @@ public final class TaskDao_Impl implements TaskDao {
 
   public final TaskDeleteUpdateAdapter __updateAdapterOfTask;
 
-  public final WorkTagDao_Impl$2 __preparedStmtOfUpdateCompleted;
+  public final UpdateCompletedStatement __preparedStmtOfUpdateCompleted;
 
   public final DBConverters __dBConverters = new DBConverters();
 
@@ -39,7 +38,7 @@ public final class TaskDao_Impl implements TaskDao {
     this.__updateAdapterOfTask = new TaskDeleteUpdateAdapter(this, __db, 1);
     // Supplies the statement that UpdateCompletedCallable binds, with the completed flag at 1 and
     // the id at 2.
-    this.__preparedStmtOfUpdateCompleted = new WorkTagDao_Impl$2(this, __db, 2);
+    this.__preparedStmtOfUpdateCompleted = new UpdateCompletedStatement(this, __db, 2);
   }
 
   @Override

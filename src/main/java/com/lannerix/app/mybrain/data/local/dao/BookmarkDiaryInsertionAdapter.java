@@ -1,4 +1,4 @@
-package androidx.work.impl.model;
+package com.lannerix.app.mybrain.data.local.dao;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -8,22 +8,22 @@ import com.lannerix.app.mybrain.domain.model.Bookmark;
 import com.lannerix.app.mybrain.domain.model.DiaryEntry;
 
 /**
- * The project's shared insertion adapter: 8 writes bookmarks, 9 diary entries (mood as its
- * ordinal). An id of 0 is stored as NULL, so the row gets a new id.
+ * The insertion adapter shared by the bookmark and diary DAOs: variant 8 writes bookmarks, 9 diary
+ * entries (mood as its ordinal). An id of 0 is stored as NULL, so the row gets a new id.
  */
-public final class WorkTagDao_Impl$1 extends EntityInsertionAdapter<Object> {
-  public final int $r8$classId;
-  public final Object this$0;
+public final class BookmarkDiaryInsertionAdapter extends EntityInsertionAdapter<Object> {
+  public final int variant;
+  public final Object dao;
 
-  public WorkTagDao_Impl$1(Object dao, RoomDatabase roomDatabase, int i) {
-    super(roomDatabase);
-    this.$r8$classId = i;
-    this.this$0 = dao;
+  public BookmarkDiaryInsertionAdapter(Object dao, RoomDatabase database, int variant) {
+    super(database);
+    this.variant = variant;
+    this.dao = dao;
   }
 
   @Override // androidx.room.EntityInsertionAdapter
   public final String createQuery() {
-    switch (this.$r8$classId) {
+    switch (this.variant) {
       case 8:
         return "INSERT OR REPLACE INTO `bookmarks` (`url`,`title`,`description`,`created_date`,`updated_date`,`id`) VALUES (?,?,?,?,?,nullif(?, 0))";
       default:
@@ -33,7 +33,7 @@ public final class WorkTagDao_Impl$1 extends EntityInsertionAdapter<Object> {
 
   @Override // androidx.room.EntityInsertionAdapter
   public final void bind(SupportSQLiteStatement statement, Object entity) {
-    switch (this.$r8$classId) {
+    switch (this.variant) {
       case 8: {
         Bookmark bookmark = (Bookmark) entity;
         statement.bindString(1, bookmark.url);
