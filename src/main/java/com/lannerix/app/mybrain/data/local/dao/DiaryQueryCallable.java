@@ -17,13 +17,13 @@ import java.util.concurrent.Callable;
  * Reads diary entries with the given statement. $r8$classId picks an observed list (0), a one-shot
  * list (1) or a single entry. Only case 0 keeps the statement after a run.
  */
-public final class DiaryDao_Impl$8 implements Callable {
+public final class DiaryQueryCallable implements Callable {
     // 0 = observed list (statement released in finalize), 1 = one-shot list, otherwise single entry
     public final int $r8$classId;
     public final DiaryDao_Impl this$0;
     public final RoomSQLiteQuery val$_statement;
 
-    public DiaryDao_Impl$8(DiaryDao_Impl diaryDao_Impl, RoomSQLiteQuery roomSQLiteQuery, int i) {
+    public DiaryQueryCallable(DiaryDao_Impl diaryDao_Impl, RoomSQLiteQuery roomSQLiteQuery, int i) {
         this.$r8$classId = i;
         this.this$0 = diaryDao_Impl;
         this.val$_statement = roomSQLiteQuery;

@@ -12,13 +12,13 @@ import kotlin.Unit;
  * Runs one bookmark write in its own transaction; $r8$classId picks insert (0), delete (1) or
  * update. call() always yields Unit, whatever the write returns.
  */
-public final class BookmarkDao_Impl$4 implements Callable {
+public final class BookmarkWriteCallable implements Callable {
     // 0 = insert, 1 = delete, otherwise update
     public final int $r8$classId;
     public final BookmarkDao_Impl this$0;
     public final Bookmark val$bookmark;
 
-    public BookmarkDao_Impl$4(BookmarkDao_Impl bookmarkDao_Impl, Bookmark bookmark, int i) {
+    public BookmarkWriteCallable(BookmarkDao_Impl bookmarkDao_Impl, Bookmark bookmark, int i) {
         this.$r8$classId = i;
         this.this$0 = bookmarkDao_Impl;
         this.val$bookmark = bookmark;

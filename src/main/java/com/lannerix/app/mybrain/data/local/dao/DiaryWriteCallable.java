@@ -12,13 +12,13 @@ import kotlin.Unit;
  * Runs one diary write in its own transaction; $r8$classId picks insert (0), delete (1) or update.
  * call() returns Unit.
  */
-public final class DiaryDao_Impl$4 implements Callable {
+public final class DiaryWriteCallable implements Callable {
     // 0 = insert, 1 = delete, otherwise update
     public final int $r8$classId;
     public final DiaryDao_Impl this$0;
     public final DiaryEntry val$diary;
 
-    public DiaryDao_Impl$4(DiaryDao_Impl diaryDao_Impl, DiaryEntry diaryEntry, int i) {
+    public DiaryWriteCallable(DiaryDao_Impl diaryDao_Impl, DiaryEntry diaryEntry, int i) {
         this.$r8$classId = i;
         this.this$0 = diaryDao_Impl;
         this.val$diary = diaryEntry;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles delete or update of diary rows, chosen by $r8$classId in both createQuery and bind. The
  * two switches must agree.
  */
-public final class DiaryDao_Impl$2 extends EntityDeletionOrUpdateAdapter<DiaryEntry> {
+public final class DiaryDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter<DiaryEntry> {
     // 0 = delete, otherwise update
     public final int $r8$classId;
     public final DiaryDao_Impl this$0;
@@ -28,7 +28,7 @@ public final class DiaryDao_Impl$2 extends EntityDeletionOrUpdateAdapter<DiaryEn
         }
     }
 
-    public DiaryDao_Impl$2(DiaryDao_Impl diaryDao_Impl, RoomDatabase roomDatabase, int i) {
+    public DiaryDeleteUpdateAdapter(DiaryDao_Impl diaryDao_Impl, RoomDatabase roomDatabase, int i) {
         super(roomDatabase);
         this.$r8$classId = i;
         this.this$0 = diaryDao_Impl;

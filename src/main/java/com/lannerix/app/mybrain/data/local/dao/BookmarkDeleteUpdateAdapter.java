@@ -10,7 +10,7 @@ import com.lannerix.app.mybrain.domain.model.Bookmark;
  * One class serves both delete and update. $r8$classId picks the SQL in createQuery and the
  * binding in bind, so the two switches must stay in step.
  */
-public final class BookmarkDao_Impl$2 extends EntityDeletionOrUpdateAdapter<Bookmark> {
+public final class BookmarkDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter<Bookmark> {
     // 0 = delete, otherwise update
     public final int $r8$classId;
 
@@ -26,7 +26,7 @@ public final class BookmarkDao_Impl$2 extends EntityDeletionOrUpdateAdapter<Book
         }
     }
 
-    public BookmarkDao_Impl$2(RoomDatabase roomDatabase, int classId) {
+    public BookmarkDeleteUpdateAdapter(RoomDatabase roomDatabase, int classId) {
         super(roomDatabase);
         this.$r8$classId = classId;
     }

@@ -17,13 +17,13 @@ import java.util.concurrent.Callable;
  * (0), a one-shot list (1) or a single bookmark. Only case 0 leaves the statement unreleased after
  * a run.
  */
-public final class BookmarkDao_Impl$8 implements Callable {
+public final class BookmarkQueryCallable implements Callable {
     // 0 = observed list (statement released in finalize), 1 = one-shot list, otherwise single bookmark
     public final int $r8$classId;
     public final BookmarkDao_Impl this$0;
     public final RoomSQLiteQuery val$_statement;
 
-    public BookmarkDao_Impl$8(BookmarkDao_Impl bookmarkDao_Impl, RoomSQLiteQuery roomSQLiteQuery, int i) {
+    public BookmarkQueryCallable(BookmarkDao_Impl bookmarkDao_Impl, RoomSQLiteQuery roomSQLiteQuery, int i) {
         this.$r8$classId = i;
         this.this$0 = bookmarkDao_Impl;
         this.val$_statement = roomSQLiteQuery;
