@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class WidgetsAndMathTest {
+class WidgetsAndExtensionsTest {
     @Test
     fun receiverCompletesTask() {
         val dao = component().provideTaskDaoProvider.get()
