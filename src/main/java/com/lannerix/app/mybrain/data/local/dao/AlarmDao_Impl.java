@@ -6,11 +6,10 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import coil.util._Logs;
 
 import com.lannerix.app.mybrain.domain.model.Alarm;
 
@@ -90,8 +89,8 @@ public final class AlarmDao_Impl implements AlarmDao {
     return CoroutinesRoom.execute(__db, false, () -> {
       final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
-        final int _cursorIndexOfId = _Logs.getColumnIndexOrThrow(_cursor, "id");
-        final int _cursorIndexOfTime = _Logs.getColumnIndexOrThrow(_cursor, "time");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
         final List<Alarm> _result = new ArrayList<Alarm>(_cursor.getCount());
         while (_cursor.moveToNext()) {
           _result.add(new Alarm(_cursor.getInt(_cursorIndexOfId), _cursor.getLong(_cursorIndexOfTime)));
